@@ -150,6 +150,8 @@ public class WClicker extends Activity implements View.OnTouchListener,
     client = new WebViewClient() {
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
+    			       // A followed link is a click on the content, not a press on the page.
+    			       handler.sendEmptyMessage(CLICK_ON_URL);
     			       // Returning false lets the WebView load every link itself instead of
     			       // handing it to another app.
     			       return false;
