@@ -2,7 +2,6 @@
 package com.facebook.ads;
 
 import android.os.Handler;
-import android.os.Looper;
 
 public class AdSettings {
 	/** No ad network answers here: every load is a "no fill" unless a test's own call sets this. */
@@ -12,9 +11,9 @@ public class AdSettings {
 	public static void addTestDevice(String deviceHash) {
 	}
 
-	/** Answers a load later on the main looper, as the SDK's callbacks come. */
-	static void answerLoad(final Ad ad, final AdListener listener, final Runnable onFill) {
-		new Handler(Looper.getMainLooper()).post(new Runnable() {
+	/** Answers a load later through the ad's handler on the main looper, as the SDK's callbacks come. */
+	static void answerLoad(Handler answers, final Ad ad, final AdListener listener, final Runnable onFill) {
+		answers.post(new Runnable() {
 			public void run() {
 				if (!fills) {
 					listener.onError(ad, new AdError());

@@ -2,8 +2,11 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd implements Ad {
+	private final Handler answers = new Handler(Looper.getMainLooper());
 	private InterstitialAdListener listener;
 	private boolean loaded;
 
@@ -15,7 +18,7 @@ public class InterstitialAd implements Ad {
 	}
 
 	public void loadAd() {
-		AdSettings.answerLoad(this, listener, new Runnable() {
+		AdSettings.answerLoad(answers, this, listener, new Runnable() {
 			public void run() {
 				loaded = true;
 			}
@@ -30,5 +33,11 @@ public class InterstitialAd implements Ad {
 		loaded = false;
 		listener.onInterstitialDisplayed(this);
 		return true;
+	}
+
+	/** Drops an answer still to come and an ad not shown yet. */
+	public void destroy() {
+		answers.removeCallbacksAndMessages(null);
+		loaded = false;
 	}
 }

@@ -64,16 +64,19 @@ public class Skins
   }
   
   /**
-   * Builds a new interstitial on every call, replacing the previous field value. This activity is
-   * its listener, so onAdLoaded, onError and onInterstitialDisplayed react to it.
+   * Builds a new interstitial on every call, destroying the previous one. This activity is its
+   * listener, so onAdLoaded shows it once loaded, and onError and onInterstitialDisplayed react to it.
    */
   public void FB_loadInterstitialAd()
   {
+    if (this.interstitialAd != null)
+    {
+      this.interstitialAd.destroy();
+    }
     this.interstitialAd = new InterstitialAd(this, Main.FBInter);
     this.interstitialAd.setAdListener(this);
     AdSettings.addTestDevice("TEST_DEVICE_HASH_PLACEHOLDER");
     this.interstitialAd.loadAd();
-    this.interstitialAd.show();
   }
   
   public void Layoutclick()
@@ -107,8 +110,7 @@ public class Skins
         final Handler handler = new Handler();
         switch (clicked.getId())
         {
-        // Cases differ only in the Theme value, whether an interstitial is requested, and whether
-        // onPause and onStop are called after startActivity.
+        // Cases differ only in the Theme value and whether an interstitial is requested.
         case R.id.Layout211:
           clicked.startAnimation(alphaAnimation);
           handler.postDelayed(new Runnable()
@@ -158,8 +160,6 @@ public class Skins
               Intent intent = new Intent(Skins.this, SkinViwer.class);
               intent.putExtra("Theme", "s4");
               Skins.this.startActivity(intent);
-              Skins.this.onPause();
-              Skins.this.onStop();
             }
           }, 200L);
           break;
@@ -173,8 +173,6 @@ public class Skins
               Intent intent = new Intent(Skins.this, SkinViwer.class);
               intent.putExtra("Theme", "s5");
               Skins.this.startActivity(intent);
-              Skins.this.onPause();
-              Skins.this.onStop();
             }
           }, 200L);
           break;
@@ -188,8 +186,6 @@ public class Skins
               Intent intent = new Intent(Skins.this, SkinViwer.class);
               intent.putExtra("Theme", "s7");
               Skins.this.startActivity(intent);
-              Skins.this.onPause();
-              Skins.this.onStop();
             }
           }, 200L);
           break;
@@ -203,8 +199,6 @@ public class Skins
               Intent intent = new Intent(Skins.this, SkinViwer.class);
               intent.putExtra("Theme", "s8");
               Skins.this.startActivity(intent);
-              Skins.this.onPause();
-              Skins.this.onStop();
             }
           }, 200L);
           break;
@@ -218,8 +212,6 @@ public class Skins
               Intent intent = new Intent(Skins.this, SkinViwer.class);
               intent.putExtra("Theme", "s9");
               Skins.this.startActivity(intent);
-              Skins.this.onPause();
-              Skins.this.onStop();
             }
           }, 200L);
           break;
@@ -233,8 +225,6 @@ public class Skins
               Intent intent = new Intent(Skins.this, SkinViwer.class);
               intent.putExtra("Theme", "s10");
               Skins.this.startActivity(intent);
-              Skins.this.onPause();
-              Skins.this.onStop();
             }
           }, 200L);
           break;
@@ -248,8 +238,6 @@ public class Skins
               Intent intent = new Intent(Skins.this, SkinViwer.class);
               intent.putExtra("Theme", "s14");
               Skins.this.startActivity(intent);
-              Skins.this.onPause();
-              Skins.this.onStop();
             }
           }, 200L);
           break;
@@ -263,8 +251,6 @@ public class Skins
               Intent intent = new Intent(Skins.this, SkinViwer.class);
               intent.putExtra("Theme", "s14");
               Skins.this.startActivity(intent);
-              Skins.this.onPause();
-              Skins.this.onStop();
             }
           }, 200L);
           break;
@@ -278,8 +264,6 @@ public class Skins
               Intent intent = new Intent(Skins.this, SkinViwer.class);
               intent.putExtra("Theme", "s15");
               Skins.this.startActivity(intent);
-              Skins.this.onPause();
-              Skins.this.onStop();
             }
           }, 200L);
           break;
@@ -293,8 +277,6 @@ public class Skins
               Intent intent = new Intent(Skins.this, SkinViwer.class);
               intent.putExtra("Theme", "s16");
               Skins.this.startActivity(intent);
-              Skins.this.onPause();
-              Skins.this.onStop();
             }
           }, 200L);
           break;
@@ -308,8 +290,6 @@ public class Skins
               Intent intent = new Intent(Skins.this, SkinViwer.class);
               intent.putExtra("Theme", "s17");
               Skins.this.startActivity(intent);
-              Skins.this.onPause();
-              Skins.this.onStop();
             }
           }, 200L);
           break;
@@ -430,6 +410,19 @@ public class Skins
     Layoutclick();
     effect();
     FB_Banner();
+  }
+  
+  /**
+   * Releases the banner and the last interstitial, which both hold this activity.
+   */
+  protected void onDestroy()
+  {
+    this.adView.destroy();
+    if (this.interstitialAd != null)
+    {
+      this.interstitialAd.destroy();
+    }
+    super.onDestroy();
   }
   
   /**

@@ -336,7 +336,18 @@ if (gotcha == false && getIntent().getExtras().getString("Theme").equals("server
         interstitialAd.setAdListener(WClicker.this);
         AdSettings.addTestDevice("f2716ad2451abd0b4d37bf74d72a22b7");
         interstitialAd.loadAd();
-        interstitialAd.show();   
+	}
+
+	/**
+	 * Releases the banner and the last interstitial, which both hold this activity.
+	 */
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		if (interstitialAd != null) {
+			interstitialAd.destroy();
+		}
+		super.onDestroy();
 	}
 			    
 }
