@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
@@ -97,8 +98,6 @@ public class Skins
     LinearLayout linearLayout04 = (LinearLayout)findViewById(R.id.LinearLayout04);
     LinearLayout linearLayout5 = (LinearLayout)findViewById(R.id.LinearLayout5);
     LinearLayout linearLayout6 = (LinearLayout)findViewById(R.id.LinearLayout6);
-    ImageView resultImage = (ImageView)findViewById(R.id.resultat2);
-    ImageView oralImage = (ImageView)findViewById(R.id.Oral_img3);
     // Each tile plays the alpha animation, then opens the skin viewer with its theme shortly after
     View.OnClickListener clickListener = new View.OnClickListener()
     {
@@ -404,9 +403,8 @@ public class Skins
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.skins);
-    LinearLayout layout = (LinearLayout)findViewById(R.id.Layout211);
     Layoutclick();
     effect();
     FB_Banner();
