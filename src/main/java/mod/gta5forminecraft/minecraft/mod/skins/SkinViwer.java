@@ -14,7 +14,7 @@ public class SkinViwer extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.skinviwer);
 		String theme = getIntent().getExtras().getString("Theme");
-		ImageView skin = (ImageView) findViewById(R.id.skin);
+		ImageView skin = findViewById(R.id.skin);
 		skin.setImageResource(getResources().getIdentifier(theme, "drawable", getPackageName()));
 	}
 }

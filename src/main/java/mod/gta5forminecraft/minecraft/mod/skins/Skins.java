@@ -84,20 +84,20 @@ public class Skins
   {
     final Animation scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
     final Animation alphaAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_alpha);
-    LinearLayout layout211 = (LinearLayout)findViewById(R.id.Layout211);
-    LinearLayout layout221 = (LinearLayout)findViewById(R.id.Layout221);
-    LinearLayout layout212 = (LinearLayout)findViewById(R.id.Layout212);
-    LinearLayout layout222 = (LinearLayout)findViewById(R.id.Layout222);
-    LinearLayout layout231 = (LinearLayout)findViewById(R.id.Layout231);
-    LinearLayout layout232 = (LinearLayout)findViewById(R.id.Layout232);
-    LinearLayout layout241 = (LinearLayout)findViewById(R.id.Layout241);
-    LinearLayout layout242 = (LinearLayout)findViewById(R.id.Layout242);
-    LinearLayout linearLayout01 = (LinearLayout)findViewById(R.id.LinearLayout01);
-    LinearLayout linearLayout02 = (LinearLayout)findViewById(R.id.LinearLayout02);
-    LinearLayout linearLayout03 = (LinearLayout)findViewById(R.id.LinearLayout03);
-    LinearLayout linearLayout04 = (LinearLayout)findViewById(R.id.LinearLayout04);
-    LinearLayout linearLayout5 = (LinearLayout)findViewById(R.id.LinearLayout5);
-    LinearLayout linearLayout6 = (LinearLayout)findViewById(R.id.LinearLayout6);
+    LinearLayout layout211 = findViewById(R.id.Layout211);
+    LinearLayout layout221 = findViewById(R.id.Layout221);
+    LinearLayout layout212 = findViewById(R.id.Layout212);
+    LinearLayout layout222 = findViewById(R.id.Layout222);
+    LinearLayout layout231 = findViewById(R.id.Layout231);
+    LinearLayout layout232 = findViewById(R.id.Layout232);
+    LinearLayout layout241 = findViewById(R.id.Layout241);
+    LinearLayout layout242 = findViewById(R.id.Layout242);
+    LinearLayout linearLayout01 = findViewById(R.id.LinearLayout01);
+    LinearLayout linearLayout02 = findViewById(R.id.LinearLayout02);
+    LinearLayout linearLayout03 = findViewById(R.id.LinearLayout03);
+    LinearLayout linearLayout04 = findViewById(R.id.LinearLayout04);
+    LinearLayout linearLayout5 = findViewById(R.id.LinearLayout5);
+    LinearLayout linearLayout6 = findViewById(R.id.LinearLayout6);
     // Each tile plays the alpha animation, then opens the skin viewer with its theme shortly after
     View.OnClickListener clickListener = new View.OnClickListener()
     {

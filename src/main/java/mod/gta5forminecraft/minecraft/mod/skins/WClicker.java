@@ -59,10 +59,10 @@ public class WClicker extends Activity implements View.OnTouchListener,
 				AdSize.BANNER_HEIGHT_50);
 
 		// Hide the Admob Banner
-		LinearLayout adLayout1 = (LinearLayout) findViewById(R.id.Admob_banner);
+		LinearLayout adLayout1 = findViewById(R.id.Admob_banner);
 		adLayout1.setVisibility(adLayout1.GONE);
 
-		LinearLayout FBadLayout2 = (LinearLayout) findViewById(R.id.FB_banner);
+		LinearLayout FBadLayout2 = findViewById(R.id.FB_banner);
 		FBadLayout2.addView(adView);
 		adView.setAdListener(new AdListener() {
 			@Override
@@ -103,10 +103,10 @@ public class WClicker extends Activity implements View.OnTouchListener,
 				AdSize.BANNER_HEIGHT_50);
 
 		// Hide the Admob Banner
-		LinearLayout adLayout1 = (LinearLayout) findViewById(R.id.Admob_banner);
+		LinearLayout adLayout1 = findViewById(R.id.Admob_banner);
 		adLayout1.setVisibility(adLayout1.GONE);
 
-		LinearLayout FBadLayout2 = (LinearLayout) findViewById(R.id.FB_banner);
+		LinearLayout FBadLayout2 = findViewById(R.id.FB_banner);
 		FBadLayout2.addView(adView);
 		adView.setAdListener(new AdListener() {
 			@Override
@@ -144,7 +144,7 @@ public class WClicker extends Activity implements View.OnTouchListener,
       // Runs after setContentView because it looks up both banner containers in that layout.
       FB_Banner();
       
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setOnTouchListener(this);
     client = new WebViewClient() {

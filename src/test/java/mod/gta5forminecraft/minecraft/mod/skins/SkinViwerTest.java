@@ -21,7 +21,7 @@ public class SkinViwerTest {
 		for (int i = 0; i < themes.length; i++) {
 			Intent intent = new Intent().putExtra("Theme", themes[i]);
 			SkinViwer viewer = Robolectric.buildActivity(SkinViwer.class, intent).setup().get();
-			ImageView skin = (ImageView) viewer.findViewById(R.id.skin);
+			ImageView skin = viewer.findViewById(R.id.skin);
 			assertEquals(images[i], shadowOf(skin.getDrawable()).getCreatedFromResId());
 		}
 	}

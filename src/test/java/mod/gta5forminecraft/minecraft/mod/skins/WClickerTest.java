@@ -53,7 +53,7 @@ public class WClickerTest {
 	@Test
 	public void loadsThemesPageUnderItsBannerWithALoadingToast() {
 		WClicker clicker = start("5").get();
-		WebView page = (WebView) clicker.findViewById(R.id.webView1);
+		WebView page = clicker.findViewById(R.id.webView1);
 		assertEquals("file:///android_asset/5/index.html", shadowOf(page).getLastLoadedUrl());
 		assertEquals(View.GONE, clicker.findViewById(R.id.Admob_banner).getVisibility());
 		assertSame(clicker.adView, ((ViewGroup) clicker.findViewById(R.id.FB_banner)).getChildAt(0));
@@ -85,7 +85,7 @@ public class WClickerTest {
 	@Test
 	public void everyEleventhPressShowsAnInterstitial() {
 		AdSettings.fills = true;
-		WebView page = (WebView) start("1").get().findViewById(R.id.webView1);
+		WebView page = start("1").get().findViewById(R.id.webView1);
 		for (int i = 0; i < 10; i++) {
 			touch(page, MotionEvent.ACTION_DOWN, 500);
 		}
@@ -103,7 +103,7 @@ public class WClickerTest {
 	@Test
 	public void aFollowedLinkCancelsThePressAndUnknownMessagesPassOn() {
 		WClicker clicker = start("1").get();
-		WebView page = (WebView) clicker.findViewById(R.id.webView1);
+		WebView page = clicker.findViewById(R.id.webView1);
 		touch(page, MotionEvent.ACTION_DOWN, 100);
 		shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "file:///android_asset/2/index.html");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
