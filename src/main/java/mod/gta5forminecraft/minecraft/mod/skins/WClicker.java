@@ -247,27 +247,27 @@ if (gotcha == false && getIntent().getExtras().getString("Theme").equals("server
 }	
 
 	@Override
-	public void onError(Ad arg0, AdError arg1) {
+	public void onError(Ad ad, AdError error) {
 
 	}
 
 	@Override
-	public void onAdLoaded(Ad arg0) {
+	public void onAdLoaded(Ad ad) {
 		// Here we just display the ad as soon as it's ready for playing.
 		interstitialAd.show();
 	}
 
 	@Override
-	public void onAdClicked(Ad arg0) {
+	public void onAdClicked(Ad ad) {
 
 	}
 
 	@Override
-	public void onInterstitialDismissed(Ad arg0) {
+	public void onInterstitialDismissed(Ad ad) {
 	}
 
 	@Override
-	public void onInterstitialDisplayed(Ad arg0) {
+	public void onInterstitialDisplayed(Ad ad) {
 		// Replaces Admob's static unit id for every later reader, once an interstitial has been
 		// displayed.
 		Admob.AD_INTERSTITIAL_UNIT_ID = "*****";
